@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 (host): a particle type, named by its registry id.
+package net.minecraft.core.particles;
+
+public class ParticleOptions {
+    private final String id;
+
+    public ParticleOptions(String id) { this.id = id; }
+
+    @Override
+    public String toString() { return id; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 47 (host): events about entity renderers, of which only AddLayers is fired.
+package net.minecraftforge.client.event;
+
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class EntityRenderersEvent extends Event {
+    public static class AddLayers extends EntityRenderersEvent {
+        private final Map<String, PlayerRenderer> skins;
+
+        public AddLayers(Map<String, PlayerRenderer> skins) { this.skins = skins; }
+
+        public Set<String> getSkins() { return skins.keySet(); }
+
+        public PlayerRenderer getSkin(String skin) { return skins.get(skin); }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 47 (host): runs code only on the side it names.
+package net.minecraftforge.fml;
+
+import java.util.function.Supplier;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public class DistExecutor {
+    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
+        if (dist == ModLoader.DIST) toRun.get().run();
+    }
+}
