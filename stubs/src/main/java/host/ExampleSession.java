@@ -12,6 +12,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -81,7 +82,7 @@ public final class ExampleSession {
 
         localPlayer.setItemSlot(EquipmentSlot.HEAD, new ItemStack(item("frog_plush")));
         PoseStack poseStack = new PoseStack();
-        minecraft.playerRenderers.get("default").render(localPlayer, poseStack, new net.minecraft.client.renderer.MultiBufferSource() {}, 15728880);
+        minecraft.playerRenderers.get("default").render(localPlayer, poseStack, new MultiBufferSource() {}, 15728880);
         System.out.println("Head layer drew: " + minecraft.m_91291_().drawn + ", pose stack balanced: " + poseStack.m_85851_());
 
         player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(item("bee_plush")));

@@ -38,6 +38,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -63,6 +64,7 @@ class SnifferPlushiesTest {
 
     @BeforeEach
     void joinWorld() {
+        // Released first, so the client's last sent jump state starts over in every world.
         jump(false);
         minecraft.joinWorld();
         player = minecraft.serverPlayer;
@@ -261,7 +263,7 @@ class SnifferPlushiesTest {
         PoseStack poseStack = new PoseStack();
         minecraft.playerRenderers.get("slim").render(minecraft.f_91074_, poseStack, new MultiBufferSource() {}, 0);
         assertTrue(poseStack.m_85851_());
-        assertEquals(List.of(new ItemRenderer.Drawn(minecraft.f_91074_.m_6844_(EquipmentSlot.HEAD), net.minecraft.world.item.ItemDisplayContext.HEAD)), items.drawn);
+        assertEquals(List.of(new ItemRenderer.Drawn(minecraft.f_91074_.m_6844_(EquipmentSlot.HEAD), ItemDisplayContext.HEAD)), items.drawn);
 
         items.drawn.clear();
         minecraft.f_91074_.setItemSlot(EquipmentSlot.HEAD, new ItemStack(BEEHIVE_PLUSH_ITEM.get()));

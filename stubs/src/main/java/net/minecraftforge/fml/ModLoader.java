@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (host): the mod loader. It finds the mods beside each META-INF/mods.toml on the class path,
+// Stand-in for Forge 47 (host): the mod loader. It finds the mods beside each META-INF/mods.toml in a class folder,
 // constructs them, registers their subscribers, then fires registration, creative tabs and render layers.
 // It runs as the client with its integrated server, both sides in one JVM.
 package net.minecraftforge.fml;

@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerPlayer;
 public class NetworkEvent {
     public static class Context {
         private final ServerPlayer sender;
-        private boolean packetHandled;
 
         public Context(ServerPlayer sender) { this.sender = sender; }
 
@@ -15,8 +14,7 @@ public class NetworkEvent {
         /** Runs the work on the server thread, which is this one here. */
         public void enqueueWork(Runnable work) { work.run(); }
 
-        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
-
-        public boolean getPacketHandled() { return packetHandled; }
+        /** Nothing here waits on an unhandled packet. */
+        public void setPacketHandled(boolean packetHandled) {}
     }
 }
