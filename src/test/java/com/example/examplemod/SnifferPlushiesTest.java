@@ -52,7 +52,6 @@ import net.minecraftforge.registries.RegistryObject;
 
 /** Each job as the stand-in host loads and plays it: a client with its integrated server. */
 class SnifferPlushiesTest {
-    private static final List<MobEffect> PLUSH_EFFECTS = List.of(MobEffects.f_19605_, MobEffects.f_19611_, MobEffects.f_19603_, MobEffects.f_19591_, MobEffects.f_19608_);
     private final Minecraft minecraft = Minecraft.m_91087_();
     private ServerPlayer player;
     private ServerLevel level;
@@ -123,7 +122,7 @@ class SnifferPlushiesTest {
         joinWorld();
         player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(BEE_PLUSH.get()));
         tick(40);
-        PLUSH_EFFECTS.forEach(effect -> assertNull(player.m_21124_(effect)));
+        effects.values().forEach(effect -> assertNull(player.m_21124_(effect)));
     }
 
     @Test
