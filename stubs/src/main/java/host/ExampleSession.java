@@ -28,7 +28,6 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -65,10 +64,10 @@ public final class ExampleSession {
         ((BlockItem) item("beehive_plush")).place(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, pos));
         System.out.println("Placed the beehive plush: " + level.m_8055_(pos));
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item("bee_plush")));
-        useBlock(player, pos);
+        level.m_8055_(pos).use(level, player, InteractionHand.MAIN_HAND, pos);
         System.out.println("Filled it with a bee plush: " + level.m_8055_(pos) + ", sound " + level.sounds.get(level.sounds.size() - 1).sound()
                 + ", particles " + level.particles + ", bee plushes in hand " + player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
-        useBlock(player, pos);
+        level.m_8055_(pos).use(level, player, InteractionHand.MAIN_HAND, pos);
         System.out.println("Emptied it: " + level.m_8055_(pos) + ", inventory: " + stacks(player.m_150109_().items));
 
         LocalPlayer localPlayer = minecraft.f_91074_;
@@ -112,11 +111,6 @@ public final class ExampleSession {
     private static String effect(MobEffectInstance effect) { return effect == null ? "none" : effect.m_19544_() + " (" + effect.m_19557_() + " ticks left)"; }
 
     private static String text(Component component) { return component == null ? "" : component.getString(); }
-
-    private static void useBlock(ServerPlayer player, BlockPos pos) {
-        BlockState state = player.m_9236_().m_8055_(pos);
-        state.block().m_6227_(state, player.m_9236_(), pos, player, InteractionHand.MAIN_HAND, null);
-    }
 
     private static List<String> page() {
         GuiGraphics graphics = new GuiGraphics();

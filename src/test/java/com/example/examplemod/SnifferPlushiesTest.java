@@ -287,8 +287,7 @@ class SnifferPlushiesTest {
     }
 
     private static InteractionResult useBlock(Player player, BlockPos pos) {
-        BlockState state = player.m_9236_().m_8055_(pos);
-        return state.block().m_6227_(state, player.m_9236_(), pos, player, InteractionHand.MAIN_HAND, null);
+        return player.m_9236_().m_8055_(pos).use(player.m_9236_(), player, InteractionHand.MAIN_HAND, pos);
     }
 
     private List<String> page() {

@@ -4,6 +4,11 @@ package net.minecraft.world.level.block.state;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -17,6 +22,11 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
         Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(declared(property), value);
         return new BlockState(block, changed);
+    }
+
+    /** A player right-clicks this block at pos: the block's own use decides what happens. */
+    public InteractionResult use(Level level, Player player, InteractionHand hand, BlockPos pos) {
+        return block.m_6227_(this, level, pos, player, hand, null);
     }
 
     private Property<?> declared(Property<?> property) {
