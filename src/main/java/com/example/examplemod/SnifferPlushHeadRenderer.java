@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
@@ -62,7 +63,7 @@ public class SnifferPlushHeadRenderer extends RenderLayer<AbstractClientPlayer, 
         poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
         poseStack.m_85837_(0.0, 0.15, 0.0);
         poseStack.m_85841_(0.8f, 0.8f, 0.8f);
-        Minecraft.m_91087_().m_91291_().m_269128_(headStack, ItemDisplayContext.HEAD, packedLight, 0, poseStack, bufferSource, player.m_9236_(), player.m_19879_());
+        Minecraft.m_91087_().m_91291_().m_269128_(headStack, ItemDisplayContext.HEAD, packedLight, OverlayTexture.f_118083_, poseStack, bufferSource, player.m_9236_(), player.m_19879_());
         poseStack.m_85849_();
     }
 }

@@ -21,6 +21,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
@@ -262,7 +263,7 @@ class SnifferPlushiesTest {
         PoseStack poseStack = new PoseStack();
         minecraft.playerRenderers.get("slim").render(minecraft.f_91074_, poseStack, new MultiBufferSource() {}, 0);
         assertTrue(poseStack.m_85851_());
-        assertEquals(List.of(new ItemRenderer.Drawn(minecraft.f_91074_.m_6844_(EquipmentSlot.HEAD), ItemDisplayContext.HEAD)), items.drawn);
+        assertEquals(List.of(new ItemRenderer.Drawn(minecraft.f_91074_.m_6844_(EquipmentSlot.HEAD), ItemDisplayContext.HEAD, OverlayTexture.f_118083_)), items.drawn);
 
         items.drawn.clear();
         minecraft.f_91074_.setItemSlot(EquipmentSlot.HEAD, new ItemStack(BEEHIVE_PLUSH_ITEM.get()));

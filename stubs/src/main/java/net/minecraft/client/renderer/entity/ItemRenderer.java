@@ -12,11 +12,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemRenderer {
-    public record Drawn(ItemStack stack, ItemDisplayContext context) {}
+    public record Drawn(ItemStack stack, ItemDisplayContext context, int overlay) {}
 
     public final List<Drawn> drawn = new ArrayList<>();
 
     public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffers, Level level, int seed) { // renderStatic
-        drawn.add(new Drawn(stack, context));
+        drawn.add(new Drawn(stack, context, overlay));
     }
 }
