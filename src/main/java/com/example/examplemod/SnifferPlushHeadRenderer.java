@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -36,7 +35,7 @@ public class SnifferPlushHeadRenderer extends RenderLayer<AbstractClientPlayer, 
         for (String skin : event.getSkins()) {
             PlayerRenderer renderer = event.getSkin(skin);
             if (renderer != null) {
-                renderer.m_115326_(new SnifferPlushHeadRenderer((RenderLayerParent<AbstractClientPlayer, PlayerModel<AbstractClientPlayer>>) renderer));
+                renderer.m_115326_(new SnifferPlushHeadRenderer(renderer));
             }
         }
     }
@@ -46,12 +45,12 @@ public class SnifferPlushHeadRenderer extends RenderLayer<AbstractClientPlayer, 
         ItemStack headStack = player.m_6844_(EquipmentSlot.HEAD);
         // Only these six plush items are drawn; the beehive plush is not checked, so it never
         // renders here.
-        boolean isSniffer = headStack.m_150930_((Item) SnifferPlushies.SNIFFER_PLUSH.get());
-        boolean isBat = headStack.m_150930_((Item) SnifferPlushies.BAT_PLUSH.get());
-        boolean isCreeper = headStack.m_150930_((Item) SnifferPlushies.CREEPER_PLUSH.get());
-        boolean isAllay = headStack.m_150930_((Item) SnifferPlushies.ALLAY_PLUSH.get());
-        boolean isFrog = headStack.m_150930_((Item) SnifferPlushies.FROG_PLUSH.get());
-        boolean isBee = headStack.m_150930_((Item) SnifferPlushies.BEE_PLUSH.get());
+        boolean isSniffer = headStack.m_150930_(SnifferPlushies.SNIFFER_PLUSH.get());
+        boolean isBat = headStack.m_150930_(SnifferPlushies.BAT_PLUSH.get());
+        boolean isCreeper = headStack.m_150930_(SnifferPlushies.CREEPER_PLUSH.get());
+        boolean isAllay = headStack.m_150930_(SnifferPlushies.ALLAY_PLUSH.get());
+        boolean isFrog = headStack.m_150930_(SnifferPlushies.FROG_PLUSH.get());
+        boolean isBee = headStack.m_150930_(SnifferPlushies.BEE_PLUSH.get());
         // Returning before the push keeps the pose stack balanced; every push below must have its
         // matching pop.
         if (!isSniffer && !isBat && !isCreeper && !isAllay && !isFrog && !isBee) return;
