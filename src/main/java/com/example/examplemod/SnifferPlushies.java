@@ -544,13 +544,6 @@ public class SnifferPlushies {
 
 			ItemStack head = player.m_6844_(EquipmentSlot.HEAD);
 
-			// chiavi per la ability di volo dell'ape (gestite interamente lato server)
-			final String BEE_JUMP_TAG = "SnifferPlushiesBeeJumpHeld";
-			final String BEE_ACTIVE_TAG = "SnifferPlushiesBeeAbilityActive";
-			final String BEE_TICKS_TAG = "SnifferPlushiesBeeAbilityTicks";
-			final String BEE_COOLDOWN_TAG = "SnifferPlushiesBeeAbilityCooldown";
-			final String BEE_COOLDOWN_DISPLAY_TAG = "SnifferPlushiesBeeCooldownDisplay";
-
 			// Every persistent-data key below is written as a string literal at each read and
 			// write. A key spelled differently in one place becomes a separate value that starts
 			// unset.
